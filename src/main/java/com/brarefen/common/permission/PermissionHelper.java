@@ -216,7 +216,7 @@ public class PermissionHelper {
                         for (String p : permissions) {
                             recordRequest(activity, p);
                         }
-                        callback.onResult(never);
+                        callback.onResult(false);
                     }
                 });
     }
@@ -246,7 +246,7 @@ public class PermissionHelper {
                         for (String p : permissions) {
                             recordRequest(fragment.getContext(), p);
                         }
-                        callback.onResult(never);
+                        callback.onResult(false);
                     }
                 });
     }

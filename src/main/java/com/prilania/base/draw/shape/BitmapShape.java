@@ -32,7 +32,7 @@ public class BitmapShape extends BaseShape {
         // means shapePaint has no effect on bitmaps.
         if (bitmap != null)
             if (centered) {
-                canvas.drawBitmap(bitmap, x + bitmap.getWidth() / 2, y + bitmap.getHeight() / 2, null);
+                canvas.drawBitmap(bitmap, x - bitmap.getWidth() / 2, y - bitmap.getHeight() / 2, null);
             } else {
                 canvas.drawBitmap(bitmap, x, y, null);
             }
@@ -44,7 +44,7 @@ public class BitmapShape extends BaseShape {
     public void draw(Canvas canvas) {
         if (bitmap != null)
             if (centered) {
-                canvas.drawBitmap(bitmap, lastX + bitmap.getWidth() / 2, lastY + bitmap.getHeight() / 2, null);
+                canvas.drawBitmap(bitmap, lastX - bitmap.getWidth() / 2, lastY - bitmap.getHeight() / 2, null);
             } else {
                 canvas.drawBitmap(bitmap, lastX, lastY, null);
             }

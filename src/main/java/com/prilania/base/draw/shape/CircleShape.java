@@ -17,6 +17,8 @@ public class CircleShape extends BaseShape {
         super.touchDown(canvas, startX, startY);
         bounds.left = startX;
         bounds.top = startY;
+        bounds.right = startX;
+        bounds.bottom = startY;
     }
 
     @Override
@@ -25,11 +27,11 @@ public class CircleShape extends BaseShape {
         bounds.right = x;
         bounds.bottom = y;
         // The preview goes to the canvas passed in; draw repaints from the stored bounds.
-        canvas.drawCircle(bounds.centerX(), bounds.centerY(), Math.min(bounds.width(), bounds.height()), shapePaint);
+        canvas.drawCircle(bounds.centerX(), bounds.centerY(), Math.min(Math.abs(bounds.width()), Math.abs(bounds.height())) / 2, shapePaint);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawCircle(bounds.centerX(), bounds.centerY(), Math.min(bounds.width(), bounds.height()), shapePaint);
+        canvas.drawCircle(bounds.centerX(), bounds.centerY(), Math.min(Math.abs(bounds.width()), Math.abs(bounds.height())) / 2, shapePaint);
     }
 }

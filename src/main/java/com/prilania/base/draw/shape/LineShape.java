@@ -19,6 +19,8 @@ public class LineShape extends BaseShape {
         super.touchDown(canvas, startX, startY);
         this.startX = startX;
         this.startY = startY;
+        this.endX = startX;
+        this.endY = startY;
     }
 
     @Override
@@ -31,8 +33,7 @@ public class LineShape extends BaseShape {
 
     @Override
     public void draw(Canvas canvas) {
-        // Before any touchMove the end point is still (0, 0), so the line runs from the press
-        // point to the origin.
+        // Before any touchMove the end point is the press point.
         canvas.drawLine(startX, startY, endX, endY, shapePaint);
     }
 }

@@ -14,6 +14,8 @@ public class OvalShape extends BaseShape {
         super.touchDown(canvas, startX, startY);
         bounds.left = startX;
         bounds.top = startY;
+        bounds.right = startX;
+        bounds.bottom = startY;
     }
 
     @Override
@@ -22,7 +24,7 @@ public class OvalShape extends BaseShape {
         bounds.right = x;
         bounds.bottom = y;
         // The oval fits the box spanned by the press point and the current point. Before any move,
-        // the far corner is (0, 0).
+        // the far corner is the press point.
         canvas.drawOval(bounds, shapePaint);
     }
 

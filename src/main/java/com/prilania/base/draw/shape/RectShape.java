@@ -17,6 +17,8 @@ public class RectShape extends BaseShape {
         super.touchDown(canvas, startX, startY);
         bounds.left = startX;
         bounds.top = startY;
+        bounds.right = startX;
+        bounds.bottom = startY;
     }
 
     @Override
@@ -25,7 +27,7 @@ public class RectShape extends BaseShape {
         bounds.right = x;
         bounds.bottom = y;
         // The rectangle spans the press point and the current point. Before the first move its far
-        // corner is still (0, 0).
+        // corner is the press point.
         canvas.drawRect(bounds, shapePaint);
     }
 
